@@ -1,0 +1,7 @@
+package caldevio.item;
+
+/**
+ * A kind of Panado: eaten like it and listed in the mod's tab.
+ */
+public class SoulPanadoItem extends PanadoItem {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Fabric API: ItemGroupEvents, the listeners that add entries when a tab's contents are built.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1761;
+import net.minecraft.class_5321;
+
+public final class ItemGroupEvents {
+	private static final Map<class_5321<class_1761>, Event<ModifyEntries>> MODIFY_ENTRIES = new HashMap<>();
+
+	public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> key) {
+		return MODIFY_ENTRIES.computeIfAbsent(key, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
+	}
+
+	public interface ModifyEntries {
+		void modifyEntries(class_1761.class_7704 entries);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: StatusEffect (class_1291), a kind of effect.
+package net.minecraft;
+
+public class class_1291 {
+}

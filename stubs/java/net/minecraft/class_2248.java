@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1: Block (class_2248); as an item it is its block item.
+package net.minecraft;
+
+public class class_2248 extends class_4970 implements class_1935 {
+	class_1792 item;
+
+	public class_2248(class_4970.class_2251 settings) {
+	}
+
+	@Override
+	public class_1792 method_8389() {
+		return item;
+	}
+}
