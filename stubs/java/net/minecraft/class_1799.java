@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1: ItemStack (class_1799): an item, a count, wear, enchantments and NBT.
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -37,6 +39,13 @@ public class class_1799 {
 	public class_2487 method_7948() {
 		if (nbt == null) nbt = new class_2487();
 		return nbt;
+	}
+
+	/** The lines the item adds to its tooltip, as the game shows them on hovering over the stack. */
+	public List<class_2561> getTooltip() {
+		List<class_2561> lines = new ArrayList<>();
+		item.method_7851(this, null, lines, null);
+		return lines;
 	}
 
 	/** Wears a damageable stack; at its maximum the stack breaks: onBreak runs and one item is used up. */
