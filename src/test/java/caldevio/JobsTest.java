@@ -3,6 +3,7 @@ package caldevio;
 import static caldevio.init.EraDoPanadoIiModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import caldevio.init.EraDoPanadoIiModBlocks;
 import caldevio.init.EraDoPanadoIiModTabs;
 
 import java.util.Arrays;
@@ -33,7 +34,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 to 11, 13, 15 and 16, each played through the stand-in game's own actions. */
+/** Jobs 3 to 11, 13 and 15 to 17, each played through the stand-in game's own actions. */
 class JobsTest {
 	static final class_1268 MAIN = class_1268.field_5808;
 	final Game game = new Game();
@@ -200,6 +201,7 @@ class JobsTest {
 		while (nearPath.health == 20 && player.method_7357().method_7904(KATANA_MANUEL)) game.tick(1);
 		assertEquals(20 * 0.029f + 5.45f, 20 - nearPath.health, 1e-4); // one node's hit at Sharpness 5
 		game.tick(80);
+		assertEquals(15 * 12, game.server.overworld.sounds.stream().filter(class_3417.field_14840::equals).count()); // 15 nodes, each 60 ticks
 		assertEquals(20, aside.health);
 		assertTrue(nearPath.health < 20 - 6.03f);
 		assertTrue(lines(player.method_6047()).contains("§f• §b5.3% §fMax HP + §b5.25 §fFlat Damage"));
@@ -312,6 +314,20 @@ class JobsTest {
 			assertEquals(protection[i], piece.protection);
 			assertTrue(piece.material.method_7695().test(new class_1799(repair)));
 		}
+	}
+
+	@Test
+	void blocksArePlacedFromTheirItemsAndDropThemselvesWhenMined() {
+		class_3222 player = holding(HAPPYBLOCK, 2);
+		player.method_6122(class_1268.field_5810, new class_1799(PANADO_BLOCK));
+		player.placeBlock(MAIN, 0, 0, 0);
+		player.placeBlock(class_1268.field_5810, 0, 1, 0);
+		assertEquals(1, player.method_6047().count);
+		assertSame(EraDoPanadoIiModBlocks.PANADO_BLOCK, game.server.overworld.blocks.get(List.of(0, 1, 0)));
+		player.mine(0, 0, 0);
+		player.mine(0, 1, 0);
+		assertEquals(List.of(HAPPYBLOCK, PANADO_BLOCK), items(game.server.overworld.drops));
+		assertTrue(game.server.overworld.blocks.isEmpty());
 	}
 
 	@Test

@@ -16,7 +16,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 12 and 17 as a player sees them: names, models, textures, the sound and the blocks' loot. */
+/** Jobs 3, 12 and 17 as a player sees them: names, models, textures and the sound. */
 class ResourcesTest {
 	static {
 		new Game();
@@ -50,9 +50,6 @@ class ResourcesTest {
 			String model = json("assets/caldevio/blockstates/" + id.path() + ".json").getAsJsonObject("variants").getAsJsonObject("")
 					.get("model").getAsString();
 			assertModelTextures(model);
-			JsonObject entry = json("data/caldevio/loot_tables/blocks/" + id.path() + ".json").getAsJsonArray("pools").get(0)
-					.getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-			assertEquals(id.toString(), entry.get("name").getAsString());
 		}
 		for (Map.Entry<class_2960, class_1792> item : class_7923.field_41178.entries.entrySet()) {
 			if (!item.getKey().namespace().equals("caldevio")) continue;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: PlayerEntity (class_1657): abilities, hunger, item cooldowns, inventory, and the
-// player's actions: a right click, a hit and a use on an entity.
+// player's actions: a right click, a hit, a use on an entity, placing and mining a block.
 package net.minecraft;
+
+import java.util.List;
 
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
@@ -78,6 +80,18 @@ public class class_1657 extends class_1309 {
 		class_1829 sword = stack.method_7909() instanceof class_1829 item ? item : null;
 		if (target.method_5643(world.method_48963().method_48802(this), 1 + (sword != null ? sword.attackDamage : 0)) && sword != null)
 			stack.method_7956(1, this, player -> player.method_20236(class_1268.field_5808));
+	}
+
+	/** A right click against a block face: a block item places its block at x, y, z and one of it is used up. */
+	public void placeBlock(class_1268 hand, int x, int y, int z) {
+		class_1799 stack = method_5998(hand);
+		if (stack.method_7909() instanceof class_1747 item && world.blocks.putIfAbsent(List.of(x, y, z), item.block) == null && !creative) stack.count--;
+	}
+
+	/** Mines the block at x, y, z, which drops its loot, except in creative mode. */
+	public void mine(int x, int y, int z) {
+		class_2248 block = world.blocks.remove(List.of(x, y, z));
+		if (block != null && !creative) world.drops.addAll(block.getDroppedStacks());
 	}
 
 	public class_1269 interact(class_1297 entity, class_1268 hand) {

@@ -1,12 +1,16 @@
-// Stand-in for Minecraft 1.20.1: World (class_1937): its entities, the items dropped and the sounds played in it.
+// Stand-in for Minecraft 1.20.1: World (class_1937): its blocks by position, its entities, the items dropped and the
+// sounds played in it.
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class class_1937 {
 	public final boolean field_9236;
 	public final class_5819 field_9229 = new class_5819();
+	public final Map<List<Integer>, class_2248> blocks = new HashMap<>();
 	public final List<class_1297> entities = new ArrayList<>();
 	public final List<class_1799> drops = new ArrayList<>();
 	public final List<class_3414> sounds = new ArrayList<>();
