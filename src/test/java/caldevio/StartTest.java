@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.fabricmc.loader.impl.Knot;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
 import net.minecraft.class_1747;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
@@ -62,7 +64,7 @@ class StartTest {
 		class_970 renderer = new class_970();
 		renderer.render(null, null, 0, player, 0, 0, 0, 0, 0, 0);
 		assertEquals(4, renderer.drawn.size());
-		player.method_6092(new net.minecraft.class_1293(net.minecraft.class_1294.field_5905, 100, 0));
+		player.method_6092(new class_1293(class_1294.field_5905, 100, 0));
 		renderer.render(null, null, 0, player, 0, 0, 0, 0, 0, 0);
 		assertEquals(4, renderer.drawn.size());
 		Game.wear(player, SB_HELMET);
