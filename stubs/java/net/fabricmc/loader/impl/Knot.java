@@ -32,8 +32,12 @@ public final class Knot {
 	/** The entrypoints in the order they were called. */
 	public static final List<Object> ENTRYPOINTS = new ArrayList<>();
 
+	private static List<JsonObject> mods;
+
+	/** Every fabric.mod.json on the class path, read once for the agent and the launch alike. */
 	static List<JsonObject> mods() throws Exception {
-		List<JsonObject> mods = new ArrayList<>();
+		if (mods != null) return mods;
+		mods = new ArrayList<>();
 		for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json")))
 			try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
 				mods.add(new JsonParser().parse(in).getAsJsonObject());
@@ -74,9 +78,8 @@ public final class Knot {
 	}
 
 	public static void launch() throws Exception {
-		List<JsonObject> mods = mods();
 		for (String side : List.of("main", "client"))
-			for (JsonObject mod : mods) {
+			for (JsonObject mod : mods()) {
 				JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 				if (entrypoints == null || !entrypoints.has(side)) continue;
 				for (JsonElement name : entrypoints.getAsJsonArray(side)) {
