@@ -298,6 +298,9 @@ class JobsTest {
 		assertEquals(16 * 167, converse.maxDamage);
 		assertEquals(6, converse.protection);
 		assertFalse(converse.material.method_7695().test(new class_1799(PANADO)));
+		Game.wear(game.player(), CONVERSE_SHIRT_CHESTPLATE, SB_BOOTS, PANADO_ARMOR_HELMET);
+		assertEquals(List.of("minecraft:item.armor.equip_generic", "minecraft:item.armor.equip_leather", "minecraft:entity.player.burp"),
+				game.server.overworld.sounds.stream().map(sound -> sound.id().toString()).toList());
 
 		assertEquals(List.of(888, 2888, 1741), List.of(PANADO_SWORD.maxDamage, MEGA_PANADO_SWORD.maxDamage, KATANA_MANUEL.maxDamage));
 		assertEquals(3 + 14.69f, ((class_1829) MEGA_PANADO_SWORD).attackDamage);

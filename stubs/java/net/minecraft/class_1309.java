@@ -61,8 +61,11 @@ public class class_1309 extends class_1297 {
 		return armor[slot.method_5927()];
 	}
 
+	/** Puts the stack on; on the server, a piece of armour plays its material's equip sound. */
 	public void equip(class_1304 slot, class_1799 stack) {
 		armor[slot.method_5927()] = stack;
+		if (!world.field_9236 && stack.method_7909() instanceof class_1738 armour)
+			world.method_43128(null, x, y, z, armour.material.method_7698(), class_3419.field_15248, 1, 1);
 	}
 
 	public Iterable<class_1799> method_5661() {

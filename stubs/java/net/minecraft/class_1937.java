@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class class_1937 {
 	public final boolean field_9236;
@@ -25,7 +26,7 @@ public class class_1937 {
 	}
 
 	public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-		sounds.add(sound);
+		sounds.add(Objects.requireNonNull(sound, "sound")); // the game's sound packet can't carry a missing sound
 	}
 
 	public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) {

@@ -15,7 +15,9 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1856;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_3414;
+import net.minecraft.class_7923;
 
 @SuppressWarnings("other")
 public abstract class ConverseShirtItem extends class_1738 {
@@ -42,7 +44,7 @@ public abstract class ConverseShirtItem extends class_1738 {
 
             @Override
             public class_3414 method_7698() {
-                return null;
+                return class_7923.field_41172.method_10223(new class_2960("item.armor.equip_generic"));
             }
 
             @Override
