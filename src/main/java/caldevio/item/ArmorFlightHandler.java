@@ -24,9 +24,7 @@ public class ArmorFlightHandler {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (class_3222 player : server.method_3760().method_14571()) {
                 if (!player.method_7337() && !player.method_7325()) {
-                    boolean hasFullSet = SbItem.hasFullSet(player);
-
-                    if (hasFullSet) {
+                    if (SbItem.hasFullSet(player)) {
                         // This tag marks flight granted here, so the else branch revokes only
                         // players this handler touched.
                         player.method_5780("sb_flight_active");
@@ -74,7 +72,7 @@ public class ArmorFlightHandler {
 
                         // One square per 60 fuel, rounded up: 1–60 gives 1 and 541–600 gives 10,
                         // clamped to 0..10.
-                        int squares = (int) Math.ceil((double) fuel / 60.0);
+                        int squares = (int) Math.ceil(fuel / 60.0);
                         if (squares > 10) squares = 10;
                         if (squares < 0) squares = 0;
 
