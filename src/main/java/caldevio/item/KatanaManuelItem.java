@@ -63,7 +63,7 @@ public class KatanaManuelItem extends class_1829 {
 
 	@Override
 	public int method_7881(class_1799 stack) {
-		// Both handlers work out charge as this value minus the remaining count. For example,
+		// Both handlers work out charge as this value minus the time left. For example,
 		// 72000 - 71960 = 40 ticks held.
 		return 72000;
 	}
@@ -83,9 +83,9 @@ public class KatanaManuelItem extends class_1829 {
 	}
 
 	@Override
-	public void method_7852(class_1937 world, class_1309 entity, class_1799 stack, int count) {
+	public void method_7852(class_1937 world, class_1309 entity, class_1799 stack, int timeLeft) {
 		if (!world.field_9236 && entity instanceof class_1657 player) {
-			int charged = this.method_7881(stack) - count;
+			int charged = this.method_7881(stack) - timeLeft;
 			
 			// Effect strength grows with the charge time
 			int amplifier = 1;
