@@ -46,16 +46,16 @@ public class MolhoDeLeitaoItem extends class_1792 {
 	@Override
 	public class_1799 method_7861(class_1799 itemstack, class_1937 world, class_1309 entity) {
 		// Built before eating so it can take the place of an emptied stack.
-		class_1799 retval = new class_1799(class_1802.field_8428);
+		class_1799 bowl = new class_1799(class_1802.field_8428);
 		super.method_7861(itemstack, world, entity);
 		// If the last item was eaten, the leftover goes straight into the hand. Otherwise it is
 		// added to the inventory, or dropped when that fails, unless field_7477 is set.
 		if (itemstack.method_7960()) {
-			return retval;
+			return bowl;
 		}
 		if (entity instanceof class_1657 player) {
-			if (!player.method_31549().field_7477 && !player.method_31548().method_7394(retval))
-				player.method_7328(retval, false);
+			if (!player.method_31549().field_7477 && !player.method_31548().method_7394(bowl))
+				player.method_7328(bowl, false);
 		}
 		return itemstack;
 	}
