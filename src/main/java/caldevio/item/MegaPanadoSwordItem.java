@@ -106,7 +106,7 @@ public class MegaPanadoSwordItem extends class_1829 {
 					double centerY = player.method_23323(0.5);
 					double centerZ = player.method_23321();
 
-					// 1. Surface Explosion (Big Sphere)
+					// Surface Explosion (Big Sphere)
 					for (int i = 0; i < 150; i++) {
 						double theta = world.field_9229.method_43058() * 2 * Math.PI;
 						double phi = world.field_9229.method_43058() * Math.PI;
@@ -121,7 +121,7 @@ public class MegaPanadoSwordItem extends class_1829 {
 						level.method_14199(class_2398.field_11216, x, y, z, 1, 0, 0, 0, 0);
 					}
 
-					// 2. Circular Wave
+					// Circular Wave
 					// We spawn particles in a circle that expands outward rapidly
 					for (int i = 0; i < 360; i += 5) {
 						double rad = Math.toRadians(i);
@@ -134,7 +134,7 @@ public class MegaPanadoSwordItem extends class_1829 {
 							centerX, centerY, centerZ, 0, rx, 0, rz, 0.6);
 					}
 					
-					// 3. Large Core Explosion
+					// Large Core Explosion
 					level.method_14199(class_2398.field_11221, centerX, centerY, centerZ, 1, 0, 0, 0, 0);
 				}
 			}

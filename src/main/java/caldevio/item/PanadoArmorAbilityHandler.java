@@ -27,7 +27,7 @@ public class PanadoArmorAbilityHandler {
     private static final Map<UUID, Integer> crouchTimers = new HashMap<>();
 
     public static void init() {
-        // 1. Siphon: refill hunger on hit
+        // Siphon: refill hunger on hit
         AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
             if (!world.field_9236 && PanadoArmorItem.hasFullSet(player)) {
                 // The siphon uses a cooldown on the PANADO item as its timer. 20 ticks is the 1
@@ -42,7 +42,7 @@ public class PanadoArmorAbilityHandler {
             return class_1269.field_5811;
         });
 
-        // 2. Harvest: extra Panado drop
+        // Harvest: extra Panado drop
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
             class_1297 attacker = damageSource.method_5529();
             // Only the entity from method_5529 counts. Each qualifying death drops exactly one
@@ -52,7 +52,7 @@ public class PanadoArmorAbilityHandler {
             }
         });
 
-        // 3. Stealth while crouching
+        // Stealth while crouching
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (class_1657 player : server.method_3760().method_14571()) {
                 if (PanadoArmorItem.hasFullSet(player)) {
@@ -63,10 +63,10 @@ public class PanadoArmorAbilityHandler {
                         int time = crouchTimers.getOrDefault(id, 0) + 1;
                         crouchTimers.put(id, time);
                         if (time >= 60) { // After 3 seconds
-                            // 3a. Player visual
+                            // Player visual
                             player.method_6092(new class_1293(class_1294.field_5905, 15, 0, false, false)); 
                             
-                            // 3b. Glowing logic: scan nearby entities
+                            // Glowing logic: scan nearby entities
                             for (class_1297 target : player.method_37908().method_8335(player, player.method_5829().method_1014(3.0))) {
                                 if (target instanceof class_1309 living) {
                                     living.method_6092(new class_1293(class_1294.field_5912, 15, 0, false, false));
