@@ -16,7 +16,7 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3, 12 and 17 as a player sees them: names, models, textures and the sound. */
+/** The mod's resources as a player sees them: names, models, textures and the sound. */
 class ResourcesTest {
 	static {
 		new Game();

@@ -20,7 +20,7 @@ import net.minecraft.class_970;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 2, 12 and 14: the mod as the loader starts it, and its two client mixins. */
+/** The mod as the loader starts it, and its two client mixins. */
 class StartTest {
 	static {
 		new Game();

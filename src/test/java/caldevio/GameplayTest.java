@@ -34,8 +34,8 @@ import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 to 11, 13 and 15 to 17, each played through the stand-in game's own actions. */
-class JobsTest {
+/** The mod's tabs, foods, swords, armour, blocks and trades, each played through the stand-in game's own actions. */
+class GameplayTest {
 	static final class_1268 MAIN = class_1268.field_5808;
 	final Game game = new Game();
 
